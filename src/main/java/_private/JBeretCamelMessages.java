@@ -16,5 +16,5 @@ public interface JBeretCamelMessages {
 
     BatchRuntimeException invalidJBeretComponentUri(String remainingPath);
 
-    BatchRuntimeException invalidOrMissingParameterInJBeretComponentUrk(String key, String value);
+    BatchRuntimeException invalidOrMissingParameterInJBeretComponentUri(String key, String value);
 }

@@ -24,7 +24,7 @@ public class JBeretCamelMessages_$bundle implements JBeretCamelMessages, Seriali
     private static final String noCamelContext = "JBERET073000: CamelContext not available in %s";
     private static final String invalidPropertyValue = "JBERET073001: Invalid batch property value: '%s' = '%s'";
     private static final String invalidJBeretComponentUri = "JBERET073002: Invalid JBeret component URI: '%s'";
-    private static final String invalidOrMissingParameterInJBeretComponentUrk = "JBERET073003: Invalid or missing parameter in JBeret component URI, key: '%s', value: '%s'";
+    private static final String invalidOrMissingParameterInJBeretComponentUri = "JBERET073003: Invalid or missing parameter in JBeret component URI, key: '%s', value: '%s'";
 
     /**
      * Deserialization hands back INSTANCE instead of a second copy, keeping the bundle a
@@ -76,13 +76,13 @@ public class JBeretCamelMessages_$bundle implements JBeretCamelMessages, Seriali
         return result;
     }
 
-    protected String invalidOrMissingParameterInJBeretComponentUrk$str() {
-        return invalidOrMissingParameterInJBeretComponentUrk;
+    protected String invalidOrMissingParameterInJBeretComponentUri$str() {
+        return invalidOrMissingParameterInJBeretComponentUri;
     }
 
     @Override
-    public final BatchRuntimeException invalidOrMissingParameterInJBeretComponentUrk(java.lang.String key, java.lang.String value) {
-        final BatchRuntimeException result = new BatchRuntimeException(String.format(invalidOrMissingParameterInJBeretComponentUrk$str(), key, value));
+    public final BatchRuntimeException invalidOrMissingParameterInJBeretComponentUri(java.lang.String key, java.lang.String value) {
+        final BatchRuntimeException result = new BatchRuntimeException(String.format(invalidOrMissingParameterInJBeretComponentUri$str(), key, value));
         final StackTraceElement[] st = result.getStackTrace();
         result.setStackTrace(Arrays.copyOfRange(st, 1, st.length));
         return result;

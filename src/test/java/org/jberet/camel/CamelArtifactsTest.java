@@ -85,7 +85,7 @@ public class CamelArtifactsTest {
     @Test
     public void bundle() throws Exception {
         List<Exception> errors = List.of(MESSAGES.noCamelContext(null), MESSAGES.invalidPropertyValue("a", "b"),
-                MESSAGES.invalidJBeretComponentUri("p"), MESSAGES.invalidOrMissingParameterInJBeretComponentUrk("k", "v"));
+                MESSAGES.invalidJBeretComponentUri("p"), MESSAGES.invalidOrMissingParameterInJBeretComponentUri("k", "v"));
         assertEquals("JBERET073000: CamelContext not available in null", errors.get(0).getMessage());
         assertEquals("JBERET073001: Invalid batch property value: 'a' = 'b'", errors.get(1).getMessage());
         assertEquals("JBERET073002: Invalid JBeret component URI: 'p'", errors.get(2).getMessage());
